@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.media.session.PlaybackState;
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -24,8 +25,10 @@ public class RadioTimerTest extends AppTestCase {
     @Test
     public void theTimerCountsDownAndStopsTheRadio() throws Exception {
         HomeActivity home = startHome();
-        click(home.findViewById(R.id.playButton));
+        ImageButton play = home.findViewById(R.id.playButton);
+        click(play);
         assertEquals(PlaybackState.STATE_PLAYING, Constants.playerState);
+        assertEquals(R.drawable.ic_stop, shadowOf(play.getDrawable()).getCreatedFromResId());
 
         TimerActivity timer = startTimer(home);
         RadioGroup lengths = timer.findViewById(R.id.radio_group);
@@ -53,6 +56,7 @@ public class RadioTimerTest extends AppTestCase {
         assertEquals(PlaybackState.STATE_PLAYING, Constants.playerState);
         passTime(60_000);
         assertEquals(PlaybackState.STATE_STOPPED, Constants.playerState);
+        assertEquals(R.drawable.ic_play, shadowOf(play.getDrawable()).getCreatedFromResId());
         assertEquals(View.VISIBLE, timer.findViewById(R.id.vRVStart).getVisibility());
         assertEquals(View.VISIBLE, timer.findViewById(R.id.tv_timer_des).getVisibility());
     }
