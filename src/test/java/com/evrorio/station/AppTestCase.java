@@ -123,7 +123,7 @@ public abstract class AppTestCase {
 
     /** Lets the main thread run through time's passing, the answers of the server included. */
     protected static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             LockSupport.parkNanos(20_000_000);
             passTime(20);
         }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +17,7 @@ import com.evrorio.station.activities.HomeActivity;
 import com.evrorio.station.activities.PostActivity;
 import com.evrorio.station.activities.ScheduleActivity;
 import com.evrorio.station.activities.TimerActivity;
+import com.evrorio.station.databinding.ActivityHomeBinding;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -25,6 +27,9 @@ public class HomeTest extends AppTestCase {
     @Test
     public void homeShowsTheSlidersAndOpensEachScreen() throws Exception {
         HomeActivity home = startHome();
+        ActivityHomeBinding binding = ActivityHomeBinding.bind(((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals(R.id.icon_circle_blue_2, binding.iconCircleBlue2.getId());
+        assertEquals(R.id.icon_circle_blue_, binding.iconCircleBlue21.getId());
         RecyclerView blog = home.findViewById(R.id.arnPostSlider);
         RecyclerView news = home.findViewById(R.id.arnPostSliderInternational);
         assertEquals("Advertisement", title(blog, 0));

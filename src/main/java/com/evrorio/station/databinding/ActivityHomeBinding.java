@@ -645,7 +645,7 @@ import pl.droidsonroids.gif.GifImageView;
           albumArtWithoutAd, arnPostSlider, arnPostSliderInternational, btnShare, btnprofile,
           currentPlayingRelativeLayout, flippingView, homeButtonRadio, homeButtonSchedule,
           homeButtonSendStudio, homeButtonSendVideo, iconCircleBlue, iconCircleBlue1,
-          iconCircleBlue21, iconCircleBlue2, ivFallbackAlbumArt1, ivFallbackAlbumArt2, ivRadio,
+          iconCircleBlue2, iconCircleBlue21, ivFallbackAlbumArt1, ivFallbackAlbumArt2, ivRadio,
           layoutBottom, layoutView, mArtistName, mSongName, mainLayout, mediaControllersLayout,
           onAir, playButton, postsRelativeLayout, scrollview, socialLayout, timerLayout,
           titleSchedule, titleTimings, tvLocalNews, tvNewOnShoma, tvNowPlaying, tvOnAir, tvRadio,
