@@ -106,10 +106,15 @@ public abstract class AppTestCase {
     }
 
     /** Starts the app's launcher activity, as Android does. */
-    @SuppressWarnings("unchecked")
     protected Activity startApp() throws ClassNotFoundException {
+        return start(launcher(), null);
+    }
+
+    /** The activity that the manifest makes the launcher. */
+    @SuppressWarnings("unchecked")
+    static Class<? extends Activity> launcher() throws ClassNotFoundException {
         Intent launch = context().getPackageManager().getLaunchIntentForPackage(context().getPackageName());
-        return start((Class<? extends Activity>) Class.forName(launch.getComponent().getClassName()), launch);
+        return (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
     }
 
     /** Starts the app and the Home screen that it opens, once the local news has arrived. */

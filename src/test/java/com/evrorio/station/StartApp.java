@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
@@ -33,7 +32,7 @@ public class StartApp {
     public void start() throws Exception {
         // The device's media stack: the stream plays as soon as it is prepared.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(-1, 0));
-        Activity splash = Robolectric.buildActivity(launcher(), null).setup().get();
+        Activity splash = Robolectric.buildActivity(AppTestCase.launcher(), null).setup().get();
         Intent home = null;
         for (int i = 0; i < 200 && home == null; i++) {
             passTime(50);
@@ -45,13 +44,6 @@ public class StartApp {
         System.out.println("Home screen is up.");
         print("Station blog", activity.findViewById(R.id.arnPostSlider));
         print("Local news", activity.findViewById(R.id.arnPostSliderInternational));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> launcher() throws ClassNotFoundException {
-        android.content.Context context = RuntimeEnvironment.getApplication();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        return (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
     }
 
     private static void passTime(long millis) throws InterruptedException {
