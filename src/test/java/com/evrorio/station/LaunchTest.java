@@ -2,7 +2,6 @@ package com.evrorio.station;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,7 +17,6 @@ import com.evrorio.station.utils.Defaultss;
 import com.kys.mytoastlibrary.utils.Constants;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLog;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -66,16 +64,20 @@ public class LaunchTest extends AppTestCase {
     }
 
     @Test
-    public void appLoadFailureKeepsTheSplash() throws Exception {
+    public void appLoadFailureOrNoStationStillOpensHome() throws Exception {
         answer(APP_LOAD, 500, "{}");
-        Activity splash = startApp();
-        waitFor(() -> ShadowLog.getLogsForTag("SplashActivity").stream()
-                .anyMatch(log -> log.msg.contains("app load fail")));
-        passTime(1000);
-
-        assertNull(shadowOf(splash).getNextStartedActivity());
-        assertFalse(splash.isFinishing());
+        Activity failed = startApp();
+        waitFor(() -> shadowOf(failed).peekNextStartedActivity() != null);
+        assertEquals(HomeActivity.class.getName(), shadowOf(failed).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(failed.isFinishing());
         assertFalse(Defaultss.IS_ALLOWED_TO_STREAM);
+
+        answer(APP_LOAD, 200, "{\"is_allowed\": true, \"stations\": []}");
+        Activity empty = startApp();
+        waitFor(() -> shadowOf(empty).peekNextStartedActivity() != null);
+        assertEquals(HomeActivity.class.getName(), shadowOf(empty).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(Defaultss.IS_ALLOWED_TO_STREAM);
+        assertEquals(5, Defaultss.CURRENT_ID);
     }
 
     @Test

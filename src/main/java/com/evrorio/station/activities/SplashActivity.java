@@ -139,7 +139,8 @@ public class SplashActivity extends AppCompatActivity implements
     @Override
     public void onAppLoadFailure(String message) {
         ARNLog.e(TAG, " app load fail : " + message);
-
+        startActivity(new Intent(SplashActivity.this, HomeActivity.class));
+        finish();
     }
 
     @Override
@@ -147,7 +148,8 @@ public class SplashActivity extends AppCompatActivity implements
         try {
             ARNLog.e(TAG, " app load success : " + JsonUtil.toJson(response));
             PrefUtils.saveAppLoadToSP(getApplicationContext(), response);
-            if (response.getStations() != null) {
+            boolean hasStations = response.getStations() != null && !response.getStations().isEmpty();
+            if (hasStations) {
                 stations.prepareList(response.getStations());
                 social.prepareSocialList(response.getStations().get(0).getAttributes().getSocialMedia());
             }
@@ -157,12 +159,12 @@ public class SplashActivity extends AppCompatActivity implements
                 else
                     Defaultss.hasEvent = true;
             }
-            if (response.getStations().get(0).getId() != null) {
+            if (hasStations && response.getStations().get(0).getId() != null) {
                 Defaultss.CURRENT_ID = response.getStations().get(0).getId();
                 Defaultss.ID_FOR_SYNC = response.getStations().get(0).getId() + "";
                 Defaultss.STATION_ID_SHOMA = response.getStations().get(0).getId();
             }
-            if (response.getStations().get(0).getSlug() != null) {
+            if (hasStations && response.getStations().get(0).getSlug() != null) {
                 Defaultss.STATION_SLUG_SHOMA = response.getStations().get(0).getSlug();
                 Defaultss.CURRENT_SLUG = response.getStations().get(0).getSlug();
                 Constants.CURRENT_FALLBACK_STATION_SLUG = Defaultss.CURRENT_SLUG;
