@@ -76,6 +76,29 @@ public class HomeTest extends AppTestCase {
         assertFalse(social.isShowing());
     }
 
+    @Test
+    public void reboundAdRowsKeepOneBannerEach() throws Exception {
+        answer("/news/category/21", 200, "{\"posts\": [{\"id\": 301, \"type\": \"ads\", \"url\": \"/1000/news-ads\"}]}");
+        HomeActivity home = startHome();
+        RecyclerView blog = home.findViewById(R.id.arnPostSlider);
+        RecyclerView news = home.findViewById(R.id.arnPostSliderInternational);
+        for (int i = 0; i < 3; i++) {
+            blog.getAdapter().notifyDataSetChanged();
+            news.getAdapter().notifyDataSetChanged();
+            passTime(100);
+        }
+        assertEquals(1, banners(blog));
+        assertEquals(1, banners(news));
+    }
+
+    private static int banners(RecyclerView list) {
+        int banners = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            banners += ((ViewGroup) list.getChildAt(i).findViewById(R.id.adMobView)).getChildCount();
+        }
+        return banners;
+    }
+
     private static String title(RecyclerView list, int position) {
         TextView title = list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.sliderPostTitle);
         return title.getText().toString();

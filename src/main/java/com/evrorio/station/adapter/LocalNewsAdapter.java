@@ -75,6 +75,9 @@ public class LocalNewsAdapter extends RecyclerView.Adapter<LocalNewsAdapter.View
     holder.pTitle.setTypeface(typeface);
 
     ARNLog.e("POST TYPE", post_type);
+    // A rebound holder lets go of the banner of the row it showed before.
+    if (holder.mAdView != null) holder.mAdView.destroy();
+    ((RelativeLayout) holder.adContainer).removeAllViews();
 
     // Any type that merely contains "ads" counts as an ad row.
     if (post_type.contains("ads")) {

@@ -87,6 +87,9 @@ public class PostSliderAdapter extends RecyclerView.Adapter<PostSliderAdapter.Vi
     holder.post_image = feature_image;
     holder.post_link = post_link;
     holder.pTitle.setTypeface(typeface);
+    // A rebound holder lets go of the banner of the row it showed before.
+    if (holder.mAdView != null) holder.mAdView.destroy();
+    ((RelativeLayout) holder.adContainer).removeAllViews();
 
     // This is an exact, case-insensitive match. It sits outside the try, so every row needs a
     // "type".
@@ -94,7 +97,7 @@ public class PostSliderAdapter extends RecyclerView.Adapter<PostSliderAdapter.Vi
       ARNLog.e(TAG, "position : " + position);
 
       // If the stored data, station list, ads list or a slug is missing, the exception ends this
-      // bind early. It is only printed, and the holder keeps its views from the previous row.
+      // bind early: it is printed, and the row shows no image and no banner.
       try {
         ResponseAppLoadAPI responseAppLoadAPI = PrefUtils.getAppLoadDataFromSP(context);
 
@@ -197,15 +200,21 @@ public class PostSliderAdapter extends RecyclerView.Adapter<PostSliderAdapter.Vi
           holder.adContainer.setVisibility(View.GONE);
         }
 
-        // These lines run after both branches and override them. The container shows and the
-        // fallback hides until onAdFailedToLoad swaps them.
+        // With a banner, the container shows and the fallback hides until onAdFailedToLoad swaps
+        // them.
         holder.isAds = true;
-        holder.postImage.setVisibility(View.GONE);
-        holder.imageaAdsFallback.setVisibility(View.INVISIBLE);
-        holder.adContainer.setVisibility(View.VISIBLE);
+        if (adsCode != null) {
+          holder.postImage.setVisibility(View.GONE);
+          holder.imageaAdsFallback.setVisibility(View.INVISIBLE);
+          holder.adContainer.setVisibility(View.VISIBLE);
+        }
 
       } catch (Exception e) {
         e.printStackTrace();
+        // An ad row with no ad data shows none of the previous row's views.
+        holder.isAds = true;
+        holder.postImage.setVisibility(View.GONE);
+        holder.adContainer.setVisibility(View.GONE);
       }
     } else {
       ARNLog.e(TAG, "position : " + position);
@@ -265,12 +274,10 @@ public class PostSliderAdapter extends RecyclerView.Adapter<PostSliderAdapter.Vi
       imageaAdsFallback = itemView.findViewById(R.id.sliderPostImageViewFallback);
       adContainer = itemView.findViewById(R.id.adMobView);
 
-      // The action depends on adapter position, not on isAds. Position 0 opens fallbackUrlImage in
-      // a browser, and every other position opens PostActivity. NO_POSITION (-1) goes to
-      // PostActivity too.
+      // An ad row opens fallbackUrlImage in a browser, and every other row opens PostActivity.
       itemView.setOnClickListener(v -> {
         ARNLog.e(TAG, "fall back click position : " + getAdapterPosition());
-        if (getAdapterPosition() == 0) {
+        if (isAds) {
           AppUtils.redirectToBrowser(context, fallbackUrlImage);
         } else {
           Intent intent = new Intent(context, PostActivity.class);

@@ -31,4 +31,9 @@ public class AdView extends FrameLayout {
       }
     });
   }
+
+  /** A destroyed banner answers no request that is still pending. */
+  public void destroy() {
+    adListener = null;
+  }
 }
