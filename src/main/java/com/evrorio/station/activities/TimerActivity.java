@@ -1,5 +1,6 @@
 package com.evrorio.station.activities;
 
+import android.media.session.PlaybackState;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -162,9 +163,8 @@ public class TimerActivity extends AppCompatActivity {
     }
   }
 
-  // Player state 3 means the player is currently playing
   private boolean isPlayingPlayer() {
-    if (Constants.playerState == 3) {
+    if (Constants.playerState == PlaybackState.STATE_PLAYING) {
       return true;
     }
     return false;
