@@ -52,7 +52,6 @@ public class PostActivity extends AppCompatActivity implements NewsInDetailMvpVi
             String post_title = intent.getStringExtra("title");
             String post_feature_image = intent.getStringExtra("feature_image");
             String post_id = intent.getStringExtra("post_id");
-            intent.getStringExtra("category_name");
             String cat_id = intent.getStringExtra("cat_id");
 
             isWebContentStr = intent.getStringExtra("isWebContent");
@@ -119,8 +118,7 @@ public class PostActivity extends AppCompatActivity implements NewsInDetailMvpVi
     public void prepareAds() {//POST_MPU
         adHolder = findViewById(R.id.adHolder);
         ARNLog.e(TAG, "AdsPost" + ads.getAdsByIdAndAdsType("post_mpu"));
-        String _adsCode;
-        _adsCode = ads.getAdsByIdAndAdsType("post_mpu");
+        String _adsCode = ads.getAdsByIdAndAdsType("post_mpu");
         ARNLog.e(TAG, "K _adsCode : " + _adsCode);
         if (_adsCode != null) {
             AdView adView = new AdView(PostActivity.this);
