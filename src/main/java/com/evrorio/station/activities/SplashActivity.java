@@ -119,7 +119,7 @@ public class SplashActivity extends AppCompatActivity implements
     }
 
     @Override
-    public void onGetLocalNewsSuccess(ResponseNewsByCategory response, String latLong) {
+    public void onGetLocalNewsSuccess(ResponseNewsByCategory response, String categoryId) {
         ARNLog.e(TAG, " local news success : " + JsonUtil.toJson(response));
         PrefUtils.saveLocalNewsToSP(getApplicationContext(), response);
         posts.prepareLocalNews(response.getPosts());

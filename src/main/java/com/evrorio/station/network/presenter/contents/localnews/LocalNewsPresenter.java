@@ -14,12 +14,12 @@ public class LocalNewsPresenter {
     }
 
     /** The news of the category with this id. */
-    public void callGetLocalNewsAPI(String latLong) {
+    public void callGetLocalNewsAPI(String categoryId) {
         mView.showWait();
-        ApiClient.getService().newsByCategory(latLong).enqueue(new ApiCallback<ResponseNewsByCategory>(mView) {
+        ApiClient.getService().newsByCategory(categoryId).enqueue(new ApiCallback<ResponseNewsByCategory>(mView) {
             @Override
             protected void onSuccess(ResponseNewsByCategory body) {
-                mView.onGetLocalNewsSuccess(body, latLong);
+                mView.onGetLocalNewsSuccess(body, categoryId);
             }
 
             @Override

@@ -5,8 +5,8 @@ import com.evrorio.station.network.view.MvpView;
 
 public interface LocalNewsMvpView extends MvpView {
 
-    /** latLong: the argument that the call was made with. */
-    void onGetLocalNewsSuccess(ResponseNewsByCategory response, String latLong);
+    /** categoryId: the category that the call asked for. */
+    void onGetLocalNewsSuccess(ResponseNewsByCategory response, String categoryId);
 
     void onGetLocalNewsFailure(String message);
 }
